@@ -60,6 +60,7 @@ public class PhrameTest {
 		return icon == null ? null : icon.getImage();
 	}
 
+	/** Play shows the photos in order. */
 	@Test
 	public void playShowsPhotosInOrder() throws Exception {
 		start(3600000);
@@ -68,6 +69,7 @@ public class PhrameTest {
 		assertSame(images[1], shown());
 	}
 
+	/** Pause keeps the photo and stops the Timer. */
 	@Test
 	public void pauseKeepsPhotoAndStopsTimer() throws Exception {
 		start(50);
@@ -78,6 +80,7 @@ public class PhrameTest {
 		assertEquals("▶", button.getText());
 	}
 
+	/** The end offers reset, which replays from the first. */
 	@Test
 	public void endOfShowThenResetPlaysFromFirst() throws Exception {
 		start(3600000);
@@ -90,6 +93,7 @@ public class PhrameTest {
 		assertSame(images[0], shown());
 	}
 
+	/** readImage reads a file or throws. */
 	@Test
 	public void readImageReadsFileOrThrows() throws Exception {
 		File file = File.createTempFile("phrame", ".png");

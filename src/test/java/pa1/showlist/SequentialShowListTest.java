@@ -15,6 +15,7 @@ import pa1.photo.Photo;
  */
 public class SequentialShowListTest {
 
+	/** Order, the end, and reset. */
 	@Test
 	public void givesPhotosInOrderUntilResetAndThrowsPastLast() {
 		Photo first = new Photo(null);
