@@ -60,7 +60,7 @@ public class Phrame extends JFrame implements ActionListener{
 		button = new JButton(PLAY);
 		button.setActionCommand(PLAY);
 		button.addActionListener(this);
-		button.setFont(new Font("Sans Serif", Font.PLAIN, 18));
+		button.setFont(new Font("SansSerif", Font.PLAIN, 18));
 		south.add(button);
 		contentPane.add(south, BorderLayout.SOUTH);
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
