@@ -132,9 +132,7 @@ public class Phrame extends JFrame implements ActionListener{
 	 * @throws IOException if the file cannot be read.
 	 */
 	public static BufferedImage readImage(String fileName) throws IOException {
-		File file = new File(fileName);
-		BufferedImage result = ImageIO.read(file);
-		return(result);
+		return ImageIO.read(new File(fileName));
 	}
 
 	/**
