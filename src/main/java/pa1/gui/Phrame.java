@@ -2,6 +2,7 @@ package pa1.gui;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -44,7 +45,7 @@ public class Phrame extends JFrame implements ActionListener{
 	public Phrame(SequentialShowList list) {
 		super();
 		this.list = list;
-		JPanel contentPane = (JPanel)getContentPane();
+		Container contentPane = getContentPane();
 		contentPane.setLayout(new BorderLayout());
 		ImageIcon logo = new ImageIcon(this.getClass().getResource("phrameworks_logo.png"));
 		JLabel logoLabel = new JLabel(logo);
