@@ -22,7 +22,7 @@ import pa1.showlist.SequentialShowList;
  *
  */
 public class PhrameTest {
-	private Image[] images = { new BufferedImage(2, 2, 1), new BufferedImage(2, 2, 1) };
+	private BufferedImage[] images = { new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB) };
 	private Phrame phrame;
 	private JButton button;
 
@@ -98,8 +98,8 @@ public class PhrameTest {
 	public void readImageReadsFileOrThrows() throws Exception {
 		File file = File.createTempFile("phrame", ".png");
 		file.deleteOnExit();
-		ImageIO.write(new BufferedImage(3, 2, 1), "png", file);
-		assertEquals(3, Phrame.readImage(file.getPath()).getWidth());
+		ImageIO.write(images[0], "png", file);
+		assertEquals(2, Phrame.readImage(file.getPath()).getWidth());
 		assertThrows(IOException.class, () -> Phrame.readImage(file.getPath() + ".missing"));
 	}
 }
